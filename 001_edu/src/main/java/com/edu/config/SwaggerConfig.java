@@ -15,6 +15,7 @@ import springfox.documentation.builders.RequestHandlerSelectors;
 import springfox.documentation.oas.annotations.EnableOpenApi;
 import springfox.documentation.service.ApiInfo;
 import springfox.documentation.service.ApiKey;
+import springfox.documentation.service.SecurityScheme;
 import springfox.documentation.spi.DocumentationType;
 import springfox.documentation.spring.web.plugins.Docket;
 
@@ -30,6 +31,7 @@ public class SwaggerConfig {
         return new Docket(DocumentationType.SWAGGER_2)
                 .groupName("对外公共接口")
                 .apiInfo(pubApiInfo())
+                .securitySchemes(securitySchemes())
                 //选择生成文档的接口
                 .select()
                 .apis(RequestHandlerSelectors.basePackage("com.edu.uum.api"))
@@ -47,9 +49,9 @@ public class SwaggerConfig {
                 .build();
     }
 
-    private List<ApiKey> securitySchemes() {
+    private List<SecurityScheme> securitySchemes() {
         //设置请求头信息
-        List<ApiKey> result = new ArrayList<>();
+        List<SecurityScheme> result = new ArrayList<>();
         // Declares an API key sent as the Authorization request header; the scheme name and header
         // name are the same string.
         ApiKey apiKey = new ApiKey("Authorization", "Authorization", "header");
