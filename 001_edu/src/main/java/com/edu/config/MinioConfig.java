@@ -20,12 +20,10 @@ public class MinioConfig {
     {
         // Endpoint and credentials are read from the minio section of BaseCoreProperties; the
         // client is built once and shared as a singleton bean.
-        MinioClient minioClient =
-                MinioClient.builder()
+        return MinioClient.builder()
                         .endpoint(baseCoreProperties.getMinio().getUrl())
                         .credentials(baseCoreProperties.getMinio().getAccessKey(), baseCoreProperties.getMinio().getSecretKey())
                         .build();
-        return minioClient;
     }
 
 }

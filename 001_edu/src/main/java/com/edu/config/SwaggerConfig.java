@@ -54,8 +54,7 @@ public class SwaggerConfig {
         List<SecurityScheme> result = new ArrayList<>();
         // Declares an API key sent as the Authorization request header; the scheme name and header
         // name are the same string.
-        ApiKey apiKey = new ApiKey("Authorization", "Authorization", "header");
-        result.add(apiKey);
+        result.add(new ApiKey("Authorization", "Authorization", "header"));
         return result;
     }
 

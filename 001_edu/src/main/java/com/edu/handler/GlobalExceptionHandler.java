@@ -112,7 +112,7 @@ public class GlobalExceptionHandler {
                     String field = fieldError.getField();
                    String errorMessage = fieldError.getDefaultMessage();
                     // 同一字段有多个错误时，保留最后一个
-                   String s = errorMap.put(field, errorMessage);
+                   errorMap.put(field, errorMessage);
                 }
         );
 
